@@ -219,10 +219,9 @@ public class BardsJukeboxClient {
 
     public void setIsPlaying(boolean isPlaying) {
         this.isPlaying = isPlaying;
-        // Stopping clears the effect key and moves the now-playing position back to 0.
+        // Stopping clears the effect key. The now-playing position stays, so repeat goes on from it.
         if (!this.isPlaying) {
             effectKey = "";
-            nowPlayingIndex = 0;
         }
     }
 
@@ -262,7 +261,7 @@ public class BardsJukeboxClient {
 
     public void updateIsPlaying() {
         // The playing flag is taken from the controller, so a finished song also clears the effect
-        // key and the index.
+        // key.
         setIsPlaying(!this.controller.currentSongHasFinished());
     }
 }

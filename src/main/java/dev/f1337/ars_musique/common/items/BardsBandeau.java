@@ -170,6 +170,15 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
     }
 
     @Override
+    public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+        // Taking the bandeau off on the client stops the music and turns both toggles off.
+        BardsJukeboxClient jukeboxClient = BardsJukeboxClient.getJukeboxClientForPlayer(slotContext.entity());
+        if (jukeboxClient != null) {
+            jukeboxClient.resetForPlayer((Player) slotContext.entity());
+        }
+    }
+
+    @Override
     public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
         // Component changes on the same item don't replay the equip animation, only a change of
         // item type does.

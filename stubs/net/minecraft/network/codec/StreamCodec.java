@@ -1,0 +1,7 @@
+// Minecraft stand-in. Payloads stay in one process here: nothing is encoded.
+package net.minecraft.network.codec;
+
+public interface StreamCodec<B, V> {
+    static <B, V> StreamCodec<B, V> unit(V value) { return new StreamCodec<>() {}; }
+    default <O> StreamCodec<B, O> map(java.util.function.Function<V, O> to, java.util.function.Function<O, V> from) { return new StreamCodec<>() {}; }
+}

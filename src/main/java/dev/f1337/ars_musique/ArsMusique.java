@@ -33,7 +33,6 @@ public class ArsMusique {
     public ArsMusique(IEventBus modEventBus) {
         ITEMS.register(modEventBus);
         MENUS.register(modEventBus);
-        // The discs are kept on the bandeau's stack.
         modEventBus.addListener(RegisterCapabilitiesEvent.class, event -> event.registerItem(Capabilities.ItemHandler.ITEM, (stack, context) -> new ComponentItemHandler(stack, DataComponents.CONTAINER, BandeauInventory.SLOTS) {
             @Override
             public boolean isItemValid(int slot, ItemStack disc) {

@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffect;
 
 public class BardsBandeauBuffs {
     public static List<Holder<MobEffect>> getEffectsFromSong(String songId) {
-        // Minecraft's songs, by path.
         return switch (songId.startsWith("minecraft:") ? songId.substring(10) : "") {
             case "13" -> List.of(NIGHT_VISION);
             case "cat" -> List.of(MOVEMENT_SPEED, JUMP);

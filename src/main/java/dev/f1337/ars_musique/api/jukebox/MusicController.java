@@ -4,13 +4,16 @@ import dev.f1337.ars_musique.ArsMusique;
 import dev.f1337.ars_musique.client.gui.radial_menu.MusicDiscMenuItem;
 import dev.f1337.ars_musique.lib.BardsJukeboxSong;
 
+import java.util.Optional;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.EntityBoundSoundInstance;
+import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.JukeboxPlayable;
+import net.minecraft.world.item.JukeboxSong;
 import net.neoforged.neoforge.items.IItemHandler;
 
 public class MusicController {
@@ -19,12 +22,12 @@ public class MusicController {
 
     public boolean playSongFromPlayerInventory(Player player, IItemHandler inventory, MusicDiscMenuItem menuItem) {
         ItemStack disc = inventory.getStackInSlot(menuItem.inventorySlot());
-        JukeboxPlayable playable = disc.get(DataComponents.JUKEBOX_PLAYABLE);
-        if (playable == null) {
+        Optional<Holder<JukeboxSong>> song = Optional.ofNullable(disc.get(DataComponents.JUKEBOX_PLAYABLE)).flatMap(playable -> playable.song().unwrap(player.registryAccess()));
+        if (song.isEmpty()) {
             return false;
         }
         stopSongsForPlayer(player);
-        currentSong = new EntityBoundSoundInstance(playable.song().unwrap(player.registryAccess()).orElseThrow().value().soundEvent().value(), SoundSource.RECORDS, 4.0F, 1.0F, player, ArsMusique.RANDOM.nextLong());
+        currentSong = new EntityBoundSoundInstance(song.get().value().soundEvent().value(), SoundSource.RECORDS, 4.0F, 1.0F, player, ArsMusique.RANDOM.nextLong());
         currentSongId = BardsJukeboxSong.songIdFromItemStack(disc);
         Minecraft.getInstance().getSoundManager().play(currentSong);
         return true;

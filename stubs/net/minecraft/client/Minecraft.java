@@ -3,13 +3,12 @@ package net.minecraft.client;
 
 import net.minecraft.client.resources.MobEffectTextureManager;
 import net.minecraft.client.resources.sounds.EntityBoundSoundInstance;
-import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final Gui gui = new Gui();
     // serverPlayer: the integrated server's side of the player
-    public Player player, serverPlayer;
+    public net.minecraft.world.entity.player.Player player, serverPlayer;
     public Object screen;
     private final SoundManager sounds = new SoundManager();
     public static Minecraft getInstance() { return INSTANCE; }
@@ -22,7 +21,7 @@ public class Minecraft {
     }
     public static class SoundManager extends java.util.ArrayList<EntityBoundSoundInstance> {
         public void play(EntityBoundSoundInstance sound) { add(sound); }
-        public void stop(EntityBoundSoundInstance sound) { remove(sound); }
-        public boolean isActive(EntityBoundSoundInstance sound) { return contains(sound); }
+        public void stop(Object sound) { remove(sound); }
+        public boolean isActive(Object sound) { return contains(sound); }
     }
 }

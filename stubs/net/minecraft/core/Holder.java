@@ -2,5 +2,5 @@
 package net.minecraft.core;
 
 public record Holder<T>(Key<T> key, T value) {
-    public record Key<T>(net.minecraft.resources.ResourceLocation location) {}
+    public record Key<T>(Object location) {}
 }

@@ -2,9 +2,6 @@
 package net.neoforged.fml;
 
 import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class Launcher {
     private static boolean started;
@@ -15,8 +12,8 @@ public class Launcher {
         IEventBus modBus = BusBuilder.builder().build();
         new dev.f1337.ars_musique.ArsMusique(modBus);
         new dev.f1337.ars_musique.lib.BardsJukeboxClient();
-        modBus.post(new DeferredRegister.RegisterEvent());
-        modBus.post(new RegisterCapabilitiesEvent());
-        modBus.post(new RegisterPayloadHandlersEvent());
+        modBus.post(new net.neoforged.neoforge.registries.DeferredRegister.RegisterEvent());
+        modBus.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
+        modBus.post(new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent());
     }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.network.codec;
 
 public interface StreamCodec<B, V> {
-    static <B, V> StreamCodec<B, V> unit(V value) { return new StreamCodec<>() {}; }
     default <O> StreamCodec<B, O> map(java.util.function.Function<V, O> to, java.util.function.Function<O, V> from) { return new StreamCodec<>() {}; }
 }

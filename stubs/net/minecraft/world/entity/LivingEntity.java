@@ -19,6 +19,6 @@ public class LivingEntity {
     public UUID getUUID() { return uuid; }
     public Object blockPosition() { return this; }
     public boolean isCrouching() { return crouching; }
-    public ItemStack getItemInHand(net.minecraft.world.InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
+    public ItemStack getItemInHand(Object hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
     public void addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); }
 }

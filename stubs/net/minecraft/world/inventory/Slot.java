@@ -2,5 +2,5 @@
 package net.minecraft.world.inventory;
 
 public class Slot {
-    public Slot(net.minecraft.world.entity.player.Inventory container, int slot, int x, int y) {}
+    public Slot(Object container, int slot, int x, int y) {}
 }

@@ -10,7 +10,6 @@ public class ItemStack {
     private final Map<Object, Object> components = new HashMap<>();
     public ItemStack(Item item) { this.item = item; }
     public Item getItem() { return item; }
-    public boolean isEmpty() { return item == null; }
     public boolean is(Set<Item> tag) { return tag.contains(item); }
     public <T> T get(DataComponents.Type<T> type) { return (T) components.get(type); }
     public <T> void set(DataComponents.Type<T> type, T value) { components.put(type, value); }

@@ -7,5 +7,5 @@ public class Level {
     public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public boolean isClientSide() { return isClientSide; }
     public long getGameTime() { return gameTime; }
-    public void playSound(Object player, Object pos, Object sound, Object source, float volume, float pitch) {}
+    public void playSound(Object... args) {}
 }

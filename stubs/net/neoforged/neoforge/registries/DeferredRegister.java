@@ -9,7 +9,7 @@ public class DeferredRegister<T> {
     private final Map<String, Supplier<? extends T>> suppliers = new HashMap<>();
     private final Map<String, T> values = new HashMap<>();
     private DeferredRegister(String namespace) { this.namespace = namespace; }
-    public static <T> DeferredRegister<T> create(net.minecraft.resources.ResourceLocation registry, String namespace) { return new DeferredRegister<>(namespace); }
+    public static <T> DeferredRegister<T> create(Object registry, String namespace) { return new DeferredRegister<>(namespace); }
     public <I extends T> Supplier<I> register(String name, Supplier<I> supplier) {
         suppliers.put(name, supplier);
         return () -> (I) values.get(name);

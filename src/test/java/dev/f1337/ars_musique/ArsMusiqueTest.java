@@ -1,16 +1,22 @@
 package dev.f1337.ars_musique;
 
+import static net.minecraft.world.InteractionHand.*;
 import static net.minecraft.world.effect.MobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.hollingsworth.arsnouveau.client.gui.radial_menu.*;
 import dev.f1337.ars_musique.client.gui.radial_menu.MusicDiscMenuItem;
+import dev.f1337.ars_musique.common.BandeauInventory;
+import dev.f1337.ars_musique.common.items.BardsBandeau;
+import java.util.*;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.*;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.SlotContext;
 
@@ -18,6 +24,7 @@ class ArsMusiqueTest {
     static final ItemStack CAT = disc("cat"), PIGSTEP = disc("pigstep");
     // The bandeau keeps the item handler of the first stack its radial key opens: every test wears it.
     static ItemStack bandeau;
+    static BardsBandeau item;
     Minecraft minecraft = Minecraft.getInstance();
     Player client = minecraft.player = new Player(new Level(true));
     Player server = minecraft.serverPlayer = new Player(new Level(false));
@@ -32,18 +39,18 @@ class ArsMusiqueTest {
 
     RadialMenu<MusicDiscMenuItem> start(ItemStack... discs) {
         net.neoforged.fml.Launcher.main();
-        bandeau = bandeau == null ? new ItemStack(ArsMusique.BARDS_BANDEAU.get()) : bandeau;
+        item = ArsMusique.BARDS_BANDEAU.get();
+        bandeau = bandeau == null ? new ItemStack(item) : bandeau;
         for (int slot = 0; slot < 5; slot++) {
-            bandeau.getCapability(Capabilities.ItemHandler.ITEM).setStackInSlot(slot, slot < discs.length ? discs[slot] : ItemStack.EMPTY);
+            bandeau.getCapability(net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.ITEM).setStackInSlot(slot, slot < discs.length ? discs[slot] : ItemStack.EMPTY);
         }
         minecraft.getSoundManager().clear();
         return choose();
     }
 
-    // Opens the radial menu and chooses the given slots.
     RadialMenu<MusicDiscMenuItem> choose(int... slots) {
         minecraft.screen = null;
-        ArsMusique.BARDS_BANDEAU.get().onRadialKeyPressed(bandeau, client);
+        item.onRadialKeyPressed(bandeau, client);
         RadialMenu<MusicDiscMenuItem> menu = minecraft.screen == null ? null : ((GuiRadialMenu<MusicDiscMenuItem>) minecraft.screen).radialMenu;
         for (int slot : slots) {
             menu.setCurrentSlot().accept(slot);
@@ -53,7 +60,7 @@ class ArsMusiqueTest {
 
     Object tick(Player player, long gameTime) {
         player.level().gameTime = gameTime;
-        ArsMusique.BARDS_BANDEAU.get().curioTick(new SlotContext("head", player, 0, false, true), bandeau);
+        item.curioTick(new SlotContext("head", player, 0, false, true), bandeau);
         return minecraft.getSoundManager().isEmpty() ? null : minecraft.getSoundManager().get(0).sound();
     }
 
@@ -64,7 +71,7 @@ class ArsMusiqueTest {
         RadialMenu<MusicDiscMenuItem> menu = start(CAT, PIGSTEP);
         assertEquals("[ars_musique.bards_bandeau.controls.repeat_all, jukebox_song.minecraft.pigstep, jukebox_song.minecraft.cat, jukebox_song.minecraft.pigstep, "
                 + "ars_musique.bards_bandeau.controls.shuffle]", menu.slots().stream().map(RadialMenuSlot::slotName).toList().toString());
-        net.minecraft.client.gui.GuiGraphics graphics = new net.minecraft.client.gui.GuiGraphics();
+        GuiGraphics graphics = new GuiGraphics();
         menu.drawCallback().accept(menu.slots().get(3).secondarySlotIcons().get(0), graphics, 0, 0, 16, false);
         assertEquals(FIRE_RESISTANCE.key(), ((net.minecraft.client.renderer.texture.TextureAtlasSprite) graphics.drawn.get(0)).name());
     }
@@ -97,8 +104,37 @@ class ArsMusiqueTest {
     void takingItOffStopsTheMusicAndRepeat() {
         start(CAT);
         choose(0, 2);
-        ArsMusique.BARDS_BANDEAU.get().onUnequip(new SlotContext("head", client, 0, false, true), null, bandeau);
+        item.onUnequip(new SlotContext("head", client, 0, false, true), null, bandeau);
         assertNull(tick(server, 1));
         assertFalse(dev.f1337.ars_musique.lib.BardsJukeboxClient.getJukeboxClientForPlayer(client).isRepeating());
+    }
+
+    @Test
+    void tooltipNamesTheRadialKeyAndTheInventoryKey() {
+        start();
+        List<Component> tooltip = new ArrayList<>();
+        item.appendHoverText(bandeau, null, tooltip, null);
+        assertEquals("[[key.ars_nouveau.head_slot], [key.ars_musique.bandeau_inventory]]", tooltip.stream().map(Component::args).toList().toString());
+    }
+
+    @Test
+    void usingItOnTheServerOpensItsDiscSlotsForMusicDiscsOnly() {
+        start();
+        item.use(client.level(), client, MAIN_HAND);
+        assertNull(client.containerMenu);
+        server.hands.put(MAIN_HAND, bandeau);
+        item.use(server.level(), server, MAIN_HAND);
+        IItemHandler discs = ((SlotItemHandler) ((BandeauInventory) server.containerMenu).slots.get(0)).handler;
+        assertTrue(discs.isItemValid(0, CAT));
+        assertFalse(discs.isItemValid(0, bandeau));
+    }
+
+    @Test
+    void equipsFromUseOnlyWhileCrouching() {
+        start();
+        SlotContext context = new SlotContext("head", server, 0, false, true);
+        assertFalse(item.canEquipFromUse(context, bandeau));
+        server.crouching = true;
+        assertTrue(item.canEquipFromUse(context, bandeau));
     }
 }

@@ -1,6 +1,8 @@
 // Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.setup.registry;
 
+import net.minecraft.world.item.Item;
+
 public class ItemsRegistry {
-    public static final net.minecraft.world.item.Item DENY_ITEM_SCROLL = new net.minecraft.world.item.Item(new net.minecraft.world.item.Item.Properties());
+    public static final Item DENY_ITEM_SCROLL = new Item(null);
 }

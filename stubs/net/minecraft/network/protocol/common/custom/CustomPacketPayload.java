@@ -3,5 +3,5 @@ package net.minecraft.network.protocol.common.custom;
 
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
-    record Type<T extends CustomPacketPayload>(net.minecraft.resources.ResourceLocation id) {}
+    record Type<T extends CustomPacketPayload>(Object id) {}
 }

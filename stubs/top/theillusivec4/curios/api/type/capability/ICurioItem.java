@@ -5,7 +5,7 @@ import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurioItem {
-    default void curioTick(SlotContext slotContext, ItemStack stack) {}
-    default void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {}
-    default boolean canEquipFromUse(SlotContext slotContext, ItemStack stack) { return false; }
+    void curioTick(SlotContext slotContext, ItemStack stack);
+    void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack);
+    boolean canEquipFromUse(SlotContext slotContext, ItemStack stack);
 }

@@ -171,7 +171,6 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 
     @Override
     public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
-        // Taking the bandeau off on the client stops the music and turns both toggles off.
         BardsJukeboxClient jukeboxClient = BardsJukeboxClient.getJukeboxClientForPlayer(slotContext.entity());
         if (jukeboxClient != null) {
             jukeboxClient.resetForPlayer((Player) slotContext.entity());

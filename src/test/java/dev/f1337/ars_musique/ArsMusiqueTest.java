@@ -22,7 +22,6 @@ import top.theillusivec4.curios.api.SlotContext;
 
 class ArsMusiqueTest {
     static final ItemStack CAT = disc("cat"), PIGSTEP = disc("pigstep");
-    // The bandeau keeps the item handler of the first stack its radial key opens: every test wears it.
     static ItemStack bandeau;
     static BardsBandeau item;
     Minecraft minecraft = Minecraft.getInstance();
@@ -40,7 +39,7 @@ class ArsMusiqueTest {
     RadialMenu<MusicDiscMenuItem> start(ItemStack... discs) {
         net.neoforged.fml.Launcher.main();
         item = ArsMusique.BARDS_BANDEAU.get();
-        bandeau = bandeau == null ? new ItemStack(item) : bandeau;
+        bandeau = new ItemStack(item);
         for (int slot = 0; slot < 5; slot++) {
             bandeau.getCapability(net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.ITEM).setStackInSlot(slot, slot < discs.length ? discs[slot] : ItemStack.EMPTY);
         }
@@ -74,6 +73,8 @@ class ArsMusiqueTest {
         GuiGraphics graphics = new GuiGraphics();
         menu.drawCallback().accept(menu.slots().get(3).secondarySlotIcons().get(0), graphics, 0, 0, 16, false);
         assertEquals(FIRE_RESISTANCE.key(), ((net.minecraft.client.renderer.texture.TextureAtlasSprite) graphics.drawn.get(0)).name());
+        choose(1);
+        assertNotNull(start(CAT));
     }
 
     @Test

@@ -147,7 +147,7 @@ public class BardsJukeboxClient {
     /**
      * The playlist is rebuilt on every call. A playlist index counts only discs, so discs in slots
      * 0, 2 and 5 get indices 0, 1 and 2. If no disc is playing, nowPlayingIndex keeps its earlier
-     * value.
+     * value, or 0 if that is past the end.
      */
     private List<RadialMenuSlot<MusicDiscMenuItem>> radialMenuSlotsForPlaylist(Player player, IItemHandler inventory) {
         playlist = new ArrayList<>();
@@ -160,6 +160,9 @@ public class BardsJukeboxClient {
                 }
                 playlist.add(menuItem(inventorySlot, playlistIndex, item));
             }
+        }
+        if (nowPlayingIndex >= playlist.size()) {
+            nowPlayingIndex = 0;
         }
         List<RadialMenuSlot<MusicDiscMenuItem>> radialMenuSlots = new ArrayList<>();
         // There are five slots in a fixed order: repeat, next, now playing, previous, shuffle. The

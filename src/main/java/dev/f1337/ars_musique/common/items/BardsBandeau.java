@@ -146,15 +146,13 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
         if (!BardsBandeauEffectsConfig.isClient(player)) {
             return;
         }
-        // The handler is looked up once and reused for later presses and ticks.
-        if (inventory == null) {
-            // cache server/client inventory reference
-            IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
-            if (itemHandler == null) {
-                return;
-            }
-            this.inventory = itemHandler;
+        // The pressed stack's handler is looked up on each press and reused for ticks.
+        // cache server/client inventory reference
+        IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
+        if (itemHandler == null) {
+            return;
         }
+        this.inventory = itemHandler;
         BardsJukeboxClient jukeboxClient = BardsJukeboxClient.getJukeboxClientForPlayer(player);
         if (jukeboxClient == null) {
             return;

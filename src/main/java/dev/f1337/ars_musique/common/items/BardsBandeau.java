@@ -191,11 +191,11 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
         }
         Minecraft.getInstance().setScreen(new PlaylistRadialMenu<>(
                 new RadialMenu<>(
-                        integer -> {
+                        index -> {
                             // The selected index follows the order in radialMenuSlotsForPlaylist,
                             // and the slot's own procedure runs against the cached inventory.
-                            MusicDiscMenuItem menuItem = playlist.get(integer).primarySlotIcon();
-                            menuItem.procedure(integer, player, this.inventory, menuItem);
+                            MusicDiscMenuItem menuItem = playlist.get(index).primarySlotIcon();
+                            menuItem.procedure(index, player, this.inventory, menuItem);
                         },
                         playlist,
                         SecondaryIconPosition.NORTH,

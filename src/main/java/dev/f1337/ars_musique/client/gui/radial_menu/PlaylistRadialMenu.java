@@ -25,14 +25,14 @@ public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
             // child menu item icon
             RenderUtils.drawItemAsIcon(menuItem.itemStack(), graphics, positionX, positionY, size, transparent);
         } else if (menuItem instanceof EffectsMenuItem effectsMenuItem) {
-            renderEffectIcons(graphics, positionX, positionY, effectsMenuItem.effect(), size);
+            renderEffectIcon(graphics, positionX, positionY, effectsMenuItem.effect(), size);
         }
     }
 
     /**
      * Draws the effect's sprite from the mob effect atlas as a size x size square.
      */
-    private static void renderEffectIcons(GuiGraphics guiGraphics, int left, int top, Holder<MobEffect> holder, int size) {
+    private static void renderEffectIcon(GuiGraphics guiGraphics, int left, int top, Holder<MobEffect> holder, int size) {
         int leftOffset = 3;
         int topOffset = 3;
         MobEffectTextureManager mobEffectTextures = Minecraft.getInstance().getMobEffectTextures();
